@@ -1,0 +1,8 @@
+package mars.sampling;
+
+/**
+ * Declares no members and does not extend Sampler.
+ */
+public class SamplerVectorBounded {
+
+}
