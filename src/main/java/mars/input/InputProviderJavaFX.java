@@ -1,14 +1,12 @@
 package mars.input;
 
-import com.sun.glass.ui.Application;
-import com.sun.glass.ui.Robot;
-
 import javafx.event.EventHandler;
 import javafx.scene.Node;
 import javafx.scene.Scene;
 import javafx.scene.input.KeyEvent;
 import javafx.scene.input.MouseEvent;
 import javafx.scene.input.ScrollEvent;
+import javafx.scene.robot.Robot;
 
 import mars.geometry.Vector;
 
@@ -46,7 +44,7 @@ public class InputProviderJavaFX extends InputProvider {
 	public InputProviderJavaFX(Node node, boolean mouseUnbounded) {
 		// The Robot must exist before setMouseUnbounded, which may call resetCursor. That method
 		// reads node, which is assigned first too.
-		robot = Application.GetApplication().createRobot();
+		robot = new Robot();
 		this.node = node;
 		setMouseUnbounded(mouseUnbounded);
 
@@ -65,7 +63,7 @@ public class InputProviderJavaFX extends InputProvider {
 	 * Exactly one of node and scene is set; getOrigin and getSize branch on node being null.
 	 */
 	public InputProviderJavaFX(Scene scene, boolean mouseUnbounded) {
-		robot = Application.GetApplication().createRobot();
+		robot = new Robot();
 		this.scene = scene;
 		setMouseUnbounded(mouseUnbounded);
 

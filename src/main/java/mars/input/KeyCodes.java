@@ -17,14 +17,14 @@ public class KeyCodes
 		// If two KeyCodes share a code, the one later in values() wins.
 		for(KeyCode keyCode : KeyCode.values())
 		{
-			int code = keyCode.impl_getCode();
+			int code = keyCode.getCode();
 			mapCodeToKeyCode.put(code, keyCode);
 		}
 	}
 	
 	public static int getCode(KeyCode keyCode)
 	{
-		return keyCode.impl_getCode();
+		return keyCode.getCode();
 	}
 	
 	/**

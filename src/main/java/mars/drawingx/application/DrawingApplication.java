@@ -440,6 +440,19 @@ public class DrawingApplication extends Application {
     }
 
     private void toggleGUI() {
+        // The canvas pane moves between the split pane and the canvas scene; the canvas scene takes
+        // over the menu accelerators so that F12 also toggles back.
+        if (stage.getScene() == sceneGUI) {
+            splitPane.getItems().remove(canvasPane);
+            sceneCanvas.setRoot(canvasPane);
+            sceneCanvas.getAccelerators().putAll(sceneGUI.getAccelerators());
+            stage.setScene(sceneCanvas);
+        } else if (sceneGUI != null) {
+            sceneCanvas.setRoot(new Pane());
+            splitPane.getItems().add(canvasPane);
+            stage.setScene(sceneGUI);
+        }
+        canvas.requestFocus();
     }
 
     private void showAbout() {
