@@ -441,7 +441,10 @@ public class DrawingApplication extends Application {
 
     private void toggleGUI() {
         // The canvas pane moves between the split pane and the canvas scene; the canvas scene takes
-        // over the menu accelerators so that F12 also toggles back.
+        // over the menu accelerators so that F12 also toggles back. A window size set explicitly
+        // stays as it is when the scene changes.
+        stage.setWidth(stage.getWidth());
+        stage.setHeight(stage.getHeight());
         if (stage.getScene() == sceneGUI) {
             splitPane.getItems().remove(canvasPane);
             sceneCanvas.setRoot(canvasPane);
@@ -782,7 +785,8 @@ public class DrawingApplication extends Application {
 
     private Stage createStage() {
         canvasPane = createCanvasPane();
-        sceneCanvas = new Scene(canvasPane);
+        // With the GUI, the canvas pane goes into the split pane; toggleGUI moves it to this scene.
+        sceneCanvas = new Scene(options.constructGui ? new Pane() : canvasPane);
 
         // Gadgets must exist before the gadget bars are built from the gadgets list.
         if (options.gadgetSelection != GadgetSelection.NONE) {
