@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 import javafx.application.Platform;
 import javafx.scene.Node;
 import javafx.scene.SnapshotParameters;
+import javafx.scene.canvas.Canvas;
 import javafx.scene.image.PixelReader;
 import javafx.scene.image.WritableImage;
 import javafx.stage.Stage;
@@ -19,6 +20,8 @@ import javafx.stage.Window;
 import mars.drawingx.application.DrawingApplication;
 import mars.drawingx.application.DrawingCanvas;
 import mars.drawingx.application.GadgetBar;
+import mars.drawingx.drawing.View;
+import mars.geometry.Vector;
 
 /**
  * Test support: runs code on the JavaFX thread, starts programs in this JVM through
@@ -124,6 +127,17 @@ public class Fx {
                 for (int y = 0; y < image.getHeight(); y += 4)
                     colors.add(reader.getArgb(x, y));
             return colors.size();
+        });
+    }
+
+    /**
+     * A view on a canvas of its own, sized as a DrawingCanvas sizes it.
+     */
+    public static View view(double width, double height) {
+        return call(() -> {
+            View view = new View(new Canvas(width, height).getGraphicsContext2D());
+            view.resizeView(new Vector(width, height));
+            return view;
         });
     }
 

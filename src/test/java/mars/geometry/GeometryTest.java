@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import java.util.Random;
 
-import javafx.scene.canvas.Canvas;
 import javafx.scene.transform.Affine;
 import mars.drawingx.Fx;
 import mars.drawingx.drawing.View;
@@ -32,8 +31,7 @@ public class GeometryTest {
 
     @Test
     public void viewMapsCornersAndPointerThroughItsTransformations() {
-        View view = Fx.call(() -> new View(new Canvas(801, 601).getGraphicsContext2D()));
-        Fx.run(() -> view.resizeView(new Vector(801, 601)));
+        View view = Fx.view(801, 601);
         // The world origin lands on pixel (400, 300), with y up.
         assertVector(400, 300, view.getTransformationWorldTotal().applyTo(Vector.ZERO));
         assertVector(-400, -301, view.getCornerLowerLeft());
