@@ -782,7 +782,9 @@ public class DrawingApplication extends Application {
 
     private Stage createStage() {
         canvasPane = createCanvasPane();
-        sceneCanvas = new Scene(canvasPane);
+        // With the GUI the canvas pane goes into the split pane, so the canvas scene starts with an
+        // empty root and gets the pane only when toggleGUI moves it there.
+        sceneCanvas = new Scene(options.constructGui ? new Pane() : canvasPane);
 
         // Gadgets must exist before the gadget bars are built from the gadgets list.
         if (options.gadgetSelection != GadgetSelection.NONE) {
