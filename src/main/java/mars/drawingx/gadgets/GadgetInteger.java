@@ -36,7 +36,7 @@ public class GadgetInteger extends Spinner<Integer> implements Gadget<Integer> {
     }
 
     private void setValue() {
-
+        commitValue();
     }
 
     @Override

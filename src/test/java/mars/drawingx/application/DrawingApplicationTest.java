@@ -6,10 +6,13 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 
+import javafx.event.ActionEvent;
 import javafx.event.Event;
+import javafx.scene.Node;
 import javafx.scene.Scene;
 import javafx.scene.control.MenuBar;
 import javafx.scene.control.MenuItem;
+import javafx.scene.control.TextField;
 import javafx.scene.image.Image;
 import javafx.scene.input.KeyCode;
 import javafx.scene.input.KeyEvent;
@@ -63,6 +66,11 @@ public class DrawingApplicationTest {
         Fx.run(() -> ((GadgetBar<T>) bar).getGadget().parameterProperty().setValue(value));
     }
 
+    static void type(Node field, String text) {
+        ((TextField) field).setText(text);
+        field.fireEvent(new ActionEvent());
+    }
+
     @Test
     public void gadgetsAndFieldsFollowEachOther() {
         Sample sample = new Sample();
@@ -71,8 +79,11 @@ public class DrawingApplicationTest {
         // Static fields come first, from the class.
         assertEquals(3, bars.size());
         setGadget(bars.get(0), new Vector(1, 2));
-        setGadget(bars.get(1), 5.0);
-        setGadget(bars.get(2), 7);
+        // Text typed into a gadget's field is taken on Enter.
+        Fx.run(() -> {
+            type(((mars.drawingx.gadgets.GadgetDouble) bars.get(1).getGadget()).getChildren().get(0), "5");
+            type(((mars.drawingx.gadgets.GadgetInteger) bars.get(2).getGadget()).getEditor(), "7");
+        });
         assertEquals(new Vector(1, 2), Sample.v);
         assertEquals(5.0, sample.x, 0);
         assertEquals(7, sample.n);
