@@ -1,6 +1,8 @@
 package mars.drawingx.utils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import javafx.beans.property.DoubleProperty;
 import javafx.beans.property.SimpleDoubleProperty;
@@ -9,12 +11,13 @@ import javafx.scene.control.TextField;
 import mars.utils.Numeric;
 
 /**
- * A text field that edits a double value. Typed text is taken on Enter or when the field loses
- * focus, clamped to the bounds; text that is not a number restores the current value.
+ * A text field that edits a double value, shown with a decimal point in every locale. Typed text
+ * is taken on Enter or when the field loses focus, clamped to the bounds; text that is not a
+ * number restores the current value.
  */
 public class DoubleField extends TextField {
     
-    private static final DecimalFormat FORMAT = new DecimalFormat("0.######");
+    private static final DecimalFormat FORMAT = new DecimalFormat("0.######", DecimalFormatSymbols.getInstance(Locale.ROOT));
     
     private final DoubleProperty value;
     private double bound0 = Double.NEGATIVE_INFINITY,
