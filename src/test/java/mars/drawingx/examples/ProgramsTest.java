@@ -2,7 +2,6 @@ package mars.drawingx.examples;
 
 import static org.junit.Assert.*;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -23,6 +22,7 @@ import org.junit.Test;
 import mars.drawingx.Fx;
 import mars.drawingx.application.DrawingCanvas;
 import mars.drawingx.application.GadgetBar;
+import mars.drawingx.utils.Reflection;
 import mars.drawingx.examples.kol.Magic;
 import mars.drawingx.examples.kol.RotatingTriangle;
 import mars.drawingx.examples.kol.SemaphoreSign;
@@ -238,9 +238,7 @@ public class ProgramsTest {
     }
 
     private static Object field(Object object, String name) throws Exception {
-        Field field = object.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(object);
+        return Reflection.getFieldValueForced(object.getClass().getDeclaredField(name), object);
     }
 
     /**
