@@ -36,10 +36,11 @@ public class InputProviderJavaFX extends InputProvider {
 			.accept(e.getButton().ordinal());
 	/**
 	 * Only the sign of the combined delta counts: one step per scroll event whatever its size. A
-	 * zero delta counts as +1.
+	 * positive delta (wheel up) is -1 and a negative one (wheel down) +1, as InputTrigger has it; a
+	 * zero delta counts as +1, wheel down.
 	 */
 	private EventHandler<? super ScrollEvent> actionMouseWheel = e -> handlerMouseWheel
-			.accept(e.getDeltaX() + e.getDeltaY() < 0 ? -1 : 1);
+			.accept(e.getDeltaX() + e.getDeltaY() > 0 ? -1 : 1);
 
 	public InputProviderJavaFX(Node node, boolean mouseUnbounded) {
 		// The Robot must exist before setMouseUnbounded, which may call resetCursor. That method

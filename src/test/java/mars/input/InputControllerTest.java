@@ -12,6 +12,7 @@ import javafx.scene.input.KeyCode;
 import javafx.scene.input.KeyEvent;
 import javafx.scene.input.MouseButton;
 import javafx.scene.input.MouseEvent;
+import javafx.scene.input.ScrollEvent;
 import javafx.scene.layout.Pane;
 import javafx.stage.Stage;
 
@@ -115,5 +116,17 @@ public class InputControllerTest {
         k.ifKeyPress(KeyCode.C, () -> codes.add(KeyCode.Z));
         k.ifKeyPress(KeyCode.D, () -> codes.add(KeyCode.Y));
         assertEquals(List.of(KeyCode.C, KeyCode.Z), codes);
+    }
+
+    @Test
+    public void wheelUpReachesWheelUpBinding() {
+        List<InputEvent> up = new ArrayList<>();
+        controller.bind(InputTrigger.MOUSE_WHEEL_UP, (e, s) -> up.add(e));
+        Fx.run(() -> Event.fireEvent(node, new ScrollEvent(ScrollEvent.SCROLL, 5, 5, 0, 0,
+                false, false, false, false, false, false, 0, 40, 0, 40,
+                ScrollEvent.HorizontalTextScrollUnits.NONE, 0, ScrollEvent.VerticalTextScrollUnits.LINES, 1,
+                0, null)));
+        controller.processPendingEvents();
+        assertEquals(1, up.size());
     }
 }
