@@ -96,7 +96,8 @@ public class InputProviderAWT extends InputProvider {
 	}
 
 	private Vector getOrigin() {
-		return new Vector(component.getX(), component.getY());
+		// The Robot takes screen coordinates, and getX/getY are relative to the parent.
+		return new Vector(component.getLocationOnScreen().x, component.getLocationOnScreen().y);
 	}
 
 	private Vector getSize() {

@@ -2,6 +2,8 @@ package mars.input;
 
 import static org.junit.Assert.*;
 
+import java.awt.MouseInfo;
+import java.awt.Point;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,6 +17,8 @@ import javafx.scene.input.MouseEvent;
 import javafx.scene.input.ScrollEvent;
 import javafx.scene.layout.Pane;
 import javafx.stage.Stage;
+import javax.swing.JFrame;
+import javax.swing.JPanel;
 
 import mars.drawingx.Fx;
 import mars.geometry.Vector;
@@ -128,5 +132,29 @@ public class InputControllerTest {
                 0, null)));
         controller.processPendingEvents();
         assertEquals(1, up.size());
+    }
+
+    /**
+     * Unbounded AWT input puts the cursor at the centre of the component on the screen, also for
+     * a panel nested inside its frame.
+     */
+    @Test
+    public void unboundedAwtCursorGoesToTheComponentCentre() {
+        JFrame frame = new JFrame();
+        JPanel panel = new JPanel(null), inner = new JPanel();
+        inner.setBounds(50, 40, 200, 100);
+        panel.add(inner);
+        frame.setContentPane(panel);
+        frame.setBounds(100, 80, 400, 300);
+        frame.setVisible(true);
+        try {
+            Fx.sleep(500);
+            new InputProviderAWT(inner, true);
+            Fx.sleep(200);
+            Point o = inner.getLocationOnScreen();
+            assertEquals(new Point(o.x + 100, o.y + 50), MouseInfo.getPointerInfo().getLocation());
+        } finally {
+            frame.dispose();
+        }
     }
 }

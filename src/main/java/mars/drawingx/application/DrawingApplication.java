@@ -316,6 +316,10 @@ public class DrawingApplication extends Application {
             "<shift><~>           - Select the view to react to input.",
             "<1>, <2>, <3>, ...   - Select corresponding gadget to react to input.",
             "",
+            "View",
+            "   left button drag          - Move the world.",
+            "   mouse wheel               - Zoom in/out about the pointer.",
+            "",
             "Vector gadget",
             "   left button click         - Set the vector to the point clicked.",
             "   <ctrl> + left button drag - Drag the vector from its current position.",
@@ -349,6 +353,11 @@ public class DrawingApplication extends Application {
      */
     private void initInput(Scene scene) {
         scene.addEventHandler(KeyEvent.KEY_PRESSED, (event) -> {
+            // The buttons and gadget bars exist only with the GUI.
+            if (!options.constructGui) {
+                return;
+            }
+
             // Backquote selects the drawing button; with shift it selects the view button.
             if (event.getCode() == KeyCode.BACK_QUOTE) {
                 (event.isShiftDown() ? btnReceiveInputView : btnReceiveInputDrawing).setSelected(true);
@@ -356,8 +365,10 @@ public class DrawingApplication extends Application {
 
             if (event.getCode().isDigitKey()) {
                 // Keys 1..9 select gadgets 0..8 and key 0 selects the tenth. For example, '0'
-                // becomes 10 and then index 9.
-                int i = Integer.parseInt(event.getText());
+                // becomes 10 and then index 9. The digit comes from the key's name ("1" or
+                // "Numpad 1"), as the key's text may be a symbol with shift or on some layouts.
+                String name = event.getCode().getName();
+                int i = name.charAt(name.length() - 1) - '0';
                 if (i == 0) {
                     i = 10;
                 }
@@ -395,8 +406,8 @@ public class DrawingApplication extends Application {
                 return;
             }
 
-            // Each toggle button carries its input receiver (the drawing or a gadget) as user
-            // data.
+            // Each toggle button carries its input receiver (the drawing, the view or a gadget) as
+            // user data.
             inputReceiver = (InputReceiver)selectedToggle.getUserData();
         } else {
             inputReceiver = drawing;
@@ -768,7 +779,7 @@ public class DrawingApplication extends Application {
         lblPointerView.setPrefWidth(lblWidth);
 
         btnReceiveInputView = new ToggleButton("\uf245");
-        btnReceiveInputView.setUserData(drawing);
+        btnReceiveInputView.setUserData(canvas.getView());
         btnReceiveInputView.setFont(Resources.fontAwesome);
         btnReceiveInputView.setToggleGroup(toggleGroup);
 

@@ -17,6 +17,8 @@ import javafx.scene.text.TextAlignment;
 
 import mars.geometry.Transformation;
 import mars.geometry.Vector;
+import mars.input.InputEvent;
+import mars.input.InputState;
 import mars.utils.Graphics;
 
 /**
@@ -24,7 +26,7 @@ import mars.utils.Graphics;
  * centre and view space at the lower-left corner, both with y pointing up. Each space combines a
  * size-derived base transformation with a user transformation.
  */
-public class View {
+public class View implements InputReceiver {
     
     private GraphicsContext gc;
     /**
@@ -139,6 +141,34 @@ public class View {
         return getCornerUpperRight().sub(getCornerLowerLeft());
     }
     
+    // INPUT
+
+    /**
+     * The world point held under the pointer while the left button drags, or null.
+     */
+    private Vector dragWorld;
+
+    /**
+     * Moves and zooms world space: a left button drag moves the world with the pointer, and the
+     * mouse wheel zooms about the pointer, wheel up zooming in.
+     */
+    @Override
+    public void receiveEvent(InputEvent event, InputState state, Vector pointerWorld, Vector pointerView) {
+        event.ifMouseButtonPress(button -> { if (button == 1) dragWorld = pointerWorld; });
+        event.ifMouseButtonRelease(button -> { if (button == 1) dragWorld = null; });
+        if (dragWorld != null) {
+            Vector d = pointerWorld.sub(dragWorld);
+            this.transformationWorld = this.transformationWorld.applyAfter(new Transformation(1, 0, d.x, 0, 1, d.y));
+        }
+        event.ifMouseWheel(dir -> {
+            double s = Math.pow(1.1, -dir);
+            this.transformationWorld = this.transformationWorld.applyAfter(new Transformation(
+                    s, 0, pointerWorld.x * (1 - s),
+                    0, s, pointerWorld.y * (1 - s)));
+        });
+        applyTransformation();
+    }
+
     // RESIZE
     
     public void resizeView(Vector size) {

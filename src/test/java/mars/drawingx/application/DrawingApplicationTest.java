@@ -16,6 +16,9 @@ import javafx.scene.control.TextField;
 import javafx.scene.image.Image;
 import javafx.scene.input.KeyCode;
 import javafx.scene.input.KeyEvent;
+import javafx.scene.input.MouseButton;
+import javafx.scene.input.MouseEvent;
+import javafx.scene.input.ScrollEvent;
 import javafx.stage.Stage;
 import mars.drawingx.Fx;
 import mars.drawingx.drawing.Drawing;
@@ -26,6 +29,8 @@ import mars.drawingx.gadgets.annotations.GadgetInteger;
 import mars.drawingx.gadgets.annotations.GadgetVector;
 import mars.drawingx.resources.Resources;
 import mars.geometry.Vector;
+import mars.input.InputEvent;
+import mars.input.InputState;
 import org.junit.Test;
 
 public class DrawingApplicationTest {
@@ -37,9 +42,15 @@ public class DrawingApplicationTest {
         private int n = 3;
         @GadgetVector
         static Vector v = Vector.ZERO;
+        int events;
 
         @Override
         public void draw(View view) {
+        }
+
+        @Override
+        public void receiveEvent(InputEvent event, InputState state, Vector pointerWorld, Vector pointerView) {
+            events++;
         }
     }
 
@@ -115,6 +126,36 @@ public class DrawingApplicationTest {
         assertSame(gui, stage.getScene());
         assertSame(canvas, Fx.canvas(stage));
         assertEquals(2, Fx.gadgetBars(stage).size());
+        Fx.close(stage);
+    }
+
+    /**
+     * Shift and backquote hand input to the view: a wheel notch up zooms in about the pointer, and
+     * the drawing gets nothing.
+     */
+    @Test
+    public void shiftBackquoteHandsInputToTheView() {
+        Sample sample = new Sample();
+        Stage stage = Fx.start(() -> DrawingApplication.launch(sample, new Options(), sample));
+        DrawingCanvas canvas = Fx.canvas(stage);
+        View view = canvas.getView();
+        Vector centre = new Vector((int) (canvas.getWidth() / 2), (int) (canvas.getHeight() / 2));
+        Fx.run(() -> Event.fireEvent(canvas, new KeyEvent(KeyEvent.KEY_PRESSED, "", "", KeyCode.BACK_QUOTE, true, false, false, false)));
+        Fx.sleep(200);
+        sample.events = 0;
+        Fx.run(() -> {
+            Vector s = new Vector(canvas.localToScreen(centre.x + 50, centre.y - 50));
+            Event.fireEvent(canvas, new MouseEvent(MouseEvent.MOUSE_MOVED, centre.x + 50, centre.y - 50, s.x, s.y,
+                    MouseButton.NONE, 0, false, false, false, false, false, false, false, false, false, false, null));
+            Event.fireEvent(canvas, new ScrollEvent(ScrollEvent.SCROLL, 0, 0, 0, 0, false, false, false, false,
+                    false, false, 0, 40, 0, 40, ScrollEvent.HorizontalTextScrollUnits.NONE, 0,
+                    ScrollEvent.VerticalTextScrollUnits.LINES, 1, 0, null));
+        });
+        Fx.sleep(200);
+        // The world point (50, 50) stays under the pointer and the origin moves away from it.
+        assertEquals(centre.add(new Vector(50, -50)), view.getTransformationWorldTotal().applyTo(new Vector(50, 50)));
+        assertEquals(centre.add(new Vector(-5, 5)), view.getTransformationWorldTotal().applyTo(Vector.ZERO));
+        assertEquals(0, sample.events);
         Fx.close(stage);
     }
 

@@ -29,12 +29,12 @@ public class Circles implements Drawing {
 	 * Computes the time it takes c1 and c2 to meet, or +Inf if they never do.
 	 */
 	double collision(Circle c1, Circle c2) {
-		// Assumes both radii start at 0 at the same time, as in init. They meet when r1 + r2 = d.
-		// Example: d = 100 and v = 10 each gives t = 5.
-		double d = c1.p.sub(c2.p).norm();
+		// Measured from c1's time t, with both radii taken then. They meet when r1 + r2 = d. Example:
+		// d = 100, both radii 0 and v = 10 each gives t = 5.
+		double d = c1.p.sub(c2.p).norm() - c1.getR(c1.t) - c2.getR(c1.t);
 		double v = c1.v + c2.v;
 		double t = d / v;
-		// Zero distance or a non-positive combined speed counts as never meeting.
+		// No gap or a non-positive combined speed counts as never meeting.
 		if (t <= 0) {
 			t = Double.POSITIVE_INFINITY;
 		}
@@ -56,8 +56,9 @@ public class Circles implements Drawing {
 				Circle c2 = circles[j];
 				double t = collision(c1, c2);
 				if (t < Double.POSITIVE_INFINITY) {
-					addEvent(new Event(c1, t));
-					addEvent(new Event(c2, t));
+					Event e1 = new Event(c1, t);
+					addEvent(e1);
+					addEvent(new Event(c2, t, e1));
 				}
 			}
 		}
@@ -73,7 +74,13 @@ public class Circles implements Drawing {
 			}
 			Circle c = e.c;
 			// Every pending event of c depends on its old growth direction, so drop them before it
-			// changes.
+			// changes, with the partner's copy of each pair event but the one being executed.
+			for (Event o : c.events) {
+				if (o != e && o.pair != null) {
+					events.remove(o.pair);
+					o.pair.c.events.remove(o.pair);
+				}
+			}
 			events.removeAll(c.events);
 			c.events.clear();
 			e.execute();
@@ -86,8 +93,9 @@ public class Circles implements Drawing {
 					if (c != c2) {
 						double t = c.t + collision(c, c2);
 						if (t < Double.POSITIVE_INFINITY) {
-							addEvent(new Event(c, t));
-							addEvent(new Event(c2, t));
+							Event e1 = new Event(c, t);
+							addEvent(e1);
+							addEvent(new Event(c2, t, e1));
 						}
 					}
 				}

@@ -4,10 +4,17 @@ class Event implements Comparable<Event> {
 
 	Circle c;
 	double t; // Event occur time
+	Event pair; // The partner circle's copy of a contact event, or null
 
 	public Event(Circle c, double t) {
 		this.c = c;
 		this.t = t;
+	}
+
+	public Event(Circle c, double t, Event pair) {
+		this(c, t);
+		this.pair = pair;
+		pair.pair = this;
 	}
 
 	/**
