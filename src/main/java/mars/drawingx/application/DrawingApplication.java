@@ -235,7 +235,7 @@ public class DrawingApplication extends Application {
                 drawing.init();
 
                 DrawingApplication app = new DrawingApplication();
-                app.initalize(drawing, options, gadgetObjects);
+                app.initialize(drawing, options, gadgetObjects);
             } catch (Throwable t) {
                 t.printStackTrace();
                 Platform.exit();
@@ -486,7 +486,7 @@ public class DrawingApplication extends Application {
         showStats = !showStats;
     }
 
-    private void toggleToggleHelpInput() {
+    private void toggleHelpInput() {
         showHelpInput = !showHelpInput;
     }
 
@@ -494,7 +494,7 @@ public class DrawingApplication extends Application {
      * Drawing application initialization
      */
 
-    private void initalize(Drawing drawing, Options options, Object... gadgetObjects) {
+    private void initialize(Drawing drawing, Options options, Object... gadgetObjects) {
         // Initialize fields.
         this.drawing = drawing;
         // A null options argument falls back to defaults.
@@ -751,14 +751,12 @@ public class DrawingApplication extends Application {
 
         MenuItem mToggleHelpInput = new MenuItem("Input");
         mToggleHelpInput.setAccelerator(KeyCharacterCombination.valueOf("F1"));
-        mToggleHelpInput.setOnAction(event -> toggleToggleHelpInput());
+        mToggleHelpInput.setOnAction(event -> toggleHelpInput());
         MenuItem mAbout = new MenuItem("_About DrawingFX");
         mAbout.setOnAction(event -> showAbout());
         Menu mHelp = new Menu("_Help", null, mToggleHelpInput, new SeparatorMenuItem(), mAbout);
 
-        MenuBar menuBar = new MenuBar(mFile, mView, mHelp);
-
-        return menuBar;
+        return new MenuBar(mFile, mView, mHelp);
     }
 
     private Node createDrawingControls() {

@@ -173,7 +173,7 @@ public class DrawingApplicationTest {
      * on failure, and returns what it threw.
      */
     static Throwable initializeError(Drawing drawing) throws Exception {
-        Method initialize = DrawingApplication.class.getDeclaredMethod("initalize", Drawing.class, Options.class, Object[].class);
+        Method initialize = DrawingApplication.class.getDeclaredMethod("initialize", Drawing.class, Options.class, Object[].class);
         initialize.setAccessible(true);
         return Fx.call(() -> {
             try {
