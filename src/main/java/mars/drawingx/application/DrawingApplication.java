@@ -59,6 +59,7 @@ import mars.drawingx.gadgets.annotations.RecurseGadgets;
 import mars.drawingx.gadgets.annotations.SuperclassGadgets;
 import mars.drawingx.resources.Resources;
 import mars.drawingx.utils.FieldObject;
+import mars.drawingx.utils.FontAwesome;
 import mars.drawingx.utils.Reflection;
 import mars.drawingx.utils.Utils;
 import mars.geometry.Vector;
@@ -761,7 +762,7 @@ public class DrawingApplication extends Application {
 
     private Node createDrawingControls() {
         // The label is an icon glyph from Resources.fontAwesome; it shows only with that font set.
-        btnReceiveInputDrawing = new ToggleButton("\uf245");
+        btnReceiveInputDrawing = new ToggleButton(FontAwesome.MOUSE_POINTER);
         btnReceiveInputDrawing.setUserData(drawing);
         btnReceiveInputDrawing.setFont(Resources.fontAwesome);
         btnReceiveInputDrawing.setToggleGroup(toggleGroup);
@@ -776,7 +777,7 @@ public class DrawingApplication extends Application {
         lblPointerView = new Label();
         lblPointerView.setPrefWidth(lblWidth);
 
-        btnReceiveInputView = new ToggleButton("\uf245");
+        btnReceiveInputView = new ToggleButton(FontAwesome.MOUSE_POINTER);
         btnReceiveInputView.setUserData(canvas.getView());
         btnReceiveInputView.setFont(Resources.fontAwesome);
         btnReceiveInputView.setToggleGroup(toggleGroup);

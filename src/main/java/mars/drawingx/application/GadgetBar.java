@@ -11,6 +11,7 @@ import mars.drawingx.drawing.InputReceiver;
 import mars.drawingx.gadgets.Gadget;
 import mars.drawingx.resources.Resources;
 import mars.drawingx.utils.FieldObject;
+import mars.drawingx.utils.FontAwesome;
 import mars.drawingx.utils.Reflection;
 import mars.drawingx.utils.Utils;
 
@@ -50,7 +51,7 @@ public class GadgetBar<T> extends HBox {
         
         // The glyph is taken from the icon font set on the next line and shows correctly only in
         // that font.
-        this.btnReceiveInput = new ToggleButton("\uf245");
+        this.btnReceiveInput = new ToggleButton(FontAwesome.MOUSE_POINTER);
         this.btnReceiveInput.setFont(Resources.fontAwesome);
         // The default receiveEvent does nothing, so the toggle is only enabled when the gadget
         // class overrides an InputReceiver method.

@@ -11,6 +11,7 @@ import javafx.scene.input.KeyCode;
 import mars.drawingx.gadgets.annotations.GadgetAnimation;
 import mars.drawingx.resources.Resources;
 import mars.drawingx.utils.DoubleField;
+import mars.drawingx.utils.FontAwesome;
 import mars.geometry.Vector;
 import mars.input.InputEvent;
 import mars.input.InputState;
@@ -49,7 +50,7 @@ public class GadgetDoubleAnimation extends GadgetDoubleLinear {
 	
 	private void setRewindIcon() {
 		// The icon points toward the bound that rewind jumps to.
-		btnRewind.setText(timer.getSpeed() >= 0 ? "\uf049" : "\uf050");
+		btnRewind.setText(timer.getSpeed() >= 0 ? FontAwesome.FAST_BACKWARD : FontAwesome.FAST_FORWARD);
 	}
 	
 	private void rewind() {
@@ -73,7 +74,7 @@ public class GadgetDoubleAnimation extends GadgetDoubleLinear {
 		bound0.addListener((obs, vOld, vNew) -> timer.setMin(vNew.doubleValue()));
 		bound1.addListener((obs, vOld, vNew) -> timer.setMax(vNew.doubleValue()));
 
-		btnPlay = new ToggleButton("\uf04b");
+		btnPlay = new ToggleButton(FontAwesome.PLAY);
 		btnPlay.setFont(Resources.fontAwesome);
 		btnPlay.selectedProperty().bindBidirectional(timer.runningProperty());
 		
@@ -82,7 +83,7 @@ public class GadgetDoubleAnimation extends GadgetDoubleLinear {
 		setRewindIcon();
 		btnRewind.setOnAction(e -> rewind());
 		
-		btnLoop = new ToggleButton("\uf01e");
+		btnLoop = new ToggleButton(FontAwesome.REPEAT);
 		btnLoop.setFont(Resources.fontAwesome);
 		btnLoop.selectedProperty().bindBidirectional(timer.loopProperty());
 		
