@@ -17,7 +17,7 @@ public class InputEventKeyPressed extends InputEventKey {
 
 	@Override
 	public String toString() {
-		return new StringBuilder("InputEventKeyPressed [keyCode=").append(keyCode).append("]").toString();
+		return "InputEventKeyPressed [keyCode=" + keyCode + "]";
 	}
 
 }

@@ -16,7 +16,7 @@ public class InputEventKeyReleased extends InputEventKey {
 
 	@Override
 	public String toString() {
-		return new StringBuilder("InputEventKeyReleased [keyCode=").append(keyCode).append("]").toString();
+		return "InputEventKeyReleased [keyCode=" + keyCode + "]";
 	}
 
 }

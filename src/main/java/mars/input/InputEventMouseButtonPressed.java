@@ -14,7 +14,7 @@ public class InputEventMouseButtonPressed extends InputEventMouseButton {
 
 	@Override
 	public String toString() {
-		return new StringBuilder("InputEventMouseButtonPressed [button=").append(button).append("]").toString();
+		return "InputEventMouseButtonPressed [button=" + button + "]";
 	}
 
 }

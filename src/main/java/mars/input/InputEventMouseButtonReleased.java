@@ -14,7 +14,7 @@ public class InputEventMouseButtonReleased extends InputEventMouseButton {
 
 	@Override
 	public String toString() {
-		return new StringBuilder("InputEventMouseButtonReleased [button=").append(button).append("]").toString();
+		return "InputEventMouseButtonReleased [button=" + button + "]";
 	}
 
 }

@@ -25,8 +25,7 @@ public class InputEventMouseMoved extends InputEventMouse {
 
 	@Override
 	public String toString() {
-		return new StringBuilder("InputEventMouseMoved [position=").append(position).append(", shift=").append(shift)
-				.append("]").toString();
+		return "InputEventMouseMoved [position=" + position + ", shift=" + shift + "]";
 	}
 
 	public Vector getPosition() {

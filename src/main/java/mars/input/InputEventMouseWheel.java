@@ -25,7 +25,7 @@ public class InputEventMouseWheel extends InputEventMouse {
 
 	@Override
 	public String toString() {
-		return new StringBuilder("InputEventMouseWheel [direction=").append(direction).append("]").toString();
+		return "InputEventMouseWheel [direction=" + direction + "]";
 	}
 
 }

@@ -57,10 +57,9 @@ public class InputState {
 
   @Override
   public String toString() {
-    return new StringBuilder("InputState [keysPressed=").append(keysPressed)
-        .append(", mouseButtonsPressed=").append(mouseButtonsPressed).append(", mousePosition=")
-        .append(mousePosition).append(", mousePositionCumulative=").append(mousePositionCumulative)
-        .append("]").toString();
+    return "InputState [keysPressed=" + keysPressed + ", mouseButtonsPressed="
+        + mouseButtonsPressed + ", mousePosition=" + mousePosition + ", mousePositionCumulative="
+        + mousePositionCumulative + "]";
   }
 
 }
