@@ -17,8 +17,7 @@ public class KeyCodes
 		// If two KeyCodes share a code, the one later in values() wins.
 		for(KeyCode keyCode : KeyCode.values())
 		{
-			int code = keyCode.getCode();
-			mapCodeToKeyCode.put(code, keyCode);
+			mapCodeToKeyCode.put(keyCode.getCode(), keyCode);
 		}
 	}
 	

@@ -1,7 +1,6 @@
 package mars.input;
 
 import javafx.application.Application;
-import javafx.scene.Node;
 import javafx.scene.Scene;
 import javafx.scene.canvas.Canvas;
 import javafx.scene.canvas.GraphicsContext;
@@ -20,7 +19,7 @@ public class TestJavaFX extends Application
 	public void start(Stage primaryStage) throws Exception
 	{
 		Canvas canvas = new Canvas(960, 600);
-		Pane root = new Pane(new Node[]{canvas});
+		Pane root = new Pane(canvas);
 		Scene scene = new Scene(root);
 		primaryStage.setScene(scene);
 		primaryStage.show();

@@ -121,7 +121,7 @@ public class CameraController
 		public void handle(long now)
 		{
 			double time = timer.getTime();
-			double td = (time-timeLast);
+			double td = time-timeLast;
 			Point3D cameraP = getCameraP();
 			double cameraAngleX = getCameraAngleX();
 			double cameraAngleY = getCameraAngleY();
@@ -136,7 +136,7 @@ public class CameraController
 			Point3D cx = cz.crossProduct(0, -1, 0).normalize();
 			Point3D cy = cx.crossProduct(cz);
 			// Normalizing keeps the speed at cameraSpeed per time unit, diagonally or not.
-			Point3D o = cx.multiply(dirX).add(cy.multiply(dirY)).add(cz.multiply(dirZ)).normalize().multiply((td*cameraSpeed));
+			Point3D o = cx.multiply(dirX).add(cy.multiply(dirY)).add(cz.multiply(dirZ)).normalize().multiply(td*cameraSpeed);
 			cameraP = cameraP.add(o);
 			
 			// calculating mouse input deltas only in display (because the deltas are cumulative, and thus only valid between display cycles)

@@ -58,16 +58,15 @@ public class Statistics {
     }
 
     public synchronized double stdev() {
-        double d;
         // Population variance from the sums: values 1 and 3 give (10 − 16/2)/2 = 1, so stdev is 1.
-        d = (sumSq - sum*sum/(double)weightSum)/weightSum;
+        double d = (sumSq - sum*sum/weightSum)/weightSum;
         if (d < 0) d = 0; // clamp for error tolerance
         return Math.sqrt(d);
     }
 
     public synchronized double rms() {
         // Values 1 and 3 give sqrt(10/2) ≈ 2.24.
-        return Math.sqrt(sumSq/(double)weightSum);
+        return Math.sqrt(sumSq/weightSum);
     }
 
     /**

@@ -64,8 +64,7 @@ public abstract class GadgetDouble extends HBox implements Gadget<Double> {
 		// NaN is ignored. Other values are clamped to the bounds; for example, 12 with bounds
 		// 0..10 becomes 10.
 		if (!Double.isNaN(val)) {
-			double newVal = Numeric.clamp(val, bound0.get(), bound1.get());
-			value.set(newVal);
+			value.set(Numeric.clamp(val, bound0.get(), bound1.get()));
 		}
 	}
 	

@@ -11,7 +11,7 @@ public class GadgetString extends TextField implements Gadget<String> {
 
     @Override
     public Property<String> parameterProperty() {
-        return (Property<String>) textProperty();
+        return textProperty();
     }
 
     @Override

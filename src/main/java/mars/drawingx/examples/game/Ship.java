@@ -29,13 +29,13 @@ public class Ship extends Body {
         view.setLineCap(StrokeLineCap.ROUND);
         view.setStroke(COLOR);
         view.setLineWidth(3.5);
-        view.strokePolyline(new Vector[]{left, top, right});
+        view.strokePolyline(left, top, right);
         // Centred at the top vertex and spanning 240° to 300°, the arc passes through left and
         // right and closes the bottom.
         view.strokeArcCentered(top, new Vector(l), 4 * Math.PI / 3, Math.PI / 3, ArcType.OPEN);
 
         view.setFill(Graphics.scaleColorOpacity(COLOR, 0.7));
-        view.fillPolygon(new Vector[]{top, left, right});
+        view.fillPolygon(top, left, right);
         view.fillArcCentered(top, new Vector(l), 4 * Math.PI / 3, Math.PI / 3, ArcType.OPEN);
 
         for (int k = 0; k < N_WAVES; k++) {

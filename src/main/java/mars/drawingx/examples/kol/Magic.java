@@ -149,8 +149,7 @@ public class Magic implements Drawing {
         view.setFill(Color.hsb(173, 0.64, 0.68));
 
         double eyeH = 0.55 * c;
-        // This equals 5.0 / 12.
-        double eyeV = 0.4166666666666667 * c;
+        double eyeV = 5.0 / 12 * c;
         double eyeR = 0.25 * c;
         double pupilR = eyeR * 0.5;
         Vector cl = new Vector(-eyeH, +eyeV);
