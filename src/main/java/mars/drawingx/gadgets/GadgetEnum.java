@@ -30,8 +30,8 @@ public class GadgetEnum extends ComboBox<Enum<?>> implements Gadget<Enum<?>> {
 
     @Override
     public void init(Annotation annotation) {
-        mars.drawingx.gadgets.annotations.GadgetEnum gadget = (mars.drawingx.gadgets.annotations.GadgetEnum) annotation;
-        getItems().addAll(gadget.enumClass().getEnumConstants());
+        mars.drawingx.gadgets.annotations.GadgetEnum a = (mars.drawingx.gadgets.annotations.GadgetEnum) annotation;
+        getItems().addAll(a.enumClass().getEnumConstants());
     }
 
     /**

@@ -16,11 +16,11 @@ public class SquareDance implements Drawing {
     Vector[] cs = {new Vector(-50, 100), new Vector(100, 50), new Vector(50, -100), new Vector(-100, -50)};
     Vector[] rs = {new Vector(50, 100), new Vector(100, 50), new Vector(50, 100), new Vector(100, 50)};
 
-    public void drawRect(View view, int ko, Color color) {
+    public void drawRect(View view, int kOffset, Color color) {
         double tn = time / stateDuration;
-        // ko offsets the starting state, so rectangles 0 and 2 stay half a cycle apart. This
+        // kOffset shifts the starting state, so rectangles 0 and 2 stay half a cycle apart. This
         // assumes time ≥ 0, or k0 can go negative.
-        int k0 = (ko + (int) tn) % cs.length;
+        int k0 = (kOffset + (int) tn) % cs.length;
         int k1 = (k0 + 1) % cs.length;
         // t is the fraction of the current state elapsed. The rectangle moves from state k0 to k1
         // over stateDuration.

@@ -16,8 +16,8 @@ public class BouncingBoxesEvents implements Drawing {
 
 	final Vector boxP = new Vector(-300, -200);
 	final Vector boxD = new Vector(600, 400);
-	int nBoxs = 16;
-	Box[] boxs;
+	int nBoxes = 16;
+	Box[] boxes;
 
 	@GadgetAnimation
 	Double time = 0d;
@@ -114,12 +114,12 @@ public class BouncingBoxesEvents implements Drawing {
 
 	@Override
 	public void init() {
-		boxs = new Box[nBoxs];
-		for (int i = 0; i < nBoxs; ++i) {
-			boxs[i] = new Box(
+		boxes = new Box[nBoxes];
+		for (int i = 0; i < nBoxes; ++i) {
+			boxes[i] = new Box(
 					Vector.randomInRect(boxD),
 					Vector.randomGaussian(100),
-					Color.hsb(360 * i / nBoxs, 0.7, 0.9)
+					Color.hsb(360 * i / nBoxes, 0.7, 0.9)
 				);
 		}
 	}
@@ -132,7 +132,7 @@ public class BouncingBoxesEvents implements Drawing {
 		view.fillRoundRect(boxP.sub(r), boxD.add(r.mul(2)), r.mul(roundness * 2));
 
 		view.setStroke(Color.WHITE);
-		for (Box box : boxs) {
+		for (Box box : boxes) {
 			// Must run before getV, which relies on the bounces this call has applied.
 			Vector p = boxP.add(box.getPosition(time));
 			Vector v = box.getV(time);

@@ -92,8 +92,8 @@ public class MovingNetwork implements Drawing {
 		}
 
 		view.setFill(Color.hsb(0, 0, 1));
-		for (Vertex box : vertices) {
-			final Vector p = box.getPosition(time);
+		for (Vertex vertex : vertices) {
+			final Vector p = vertex.getPosition(time);
 
 			view.fillCircleCentered(boxP.add(p), r);
 		}
