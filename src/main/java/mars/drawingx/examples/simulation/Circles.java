@@ -46,6 +46,15 @@ public class Circles implements Drawing {
 		e.c.events.add(e);
 	}
 
+	/**
+	 * Schedules the contact of c1 and c2 at time t: one event for each circle, linked as a pair.
+	 */
+	void addContact(Circle c1, Circle c2, double t) {
+		Event e1 = new Event(c1, t);
+		addEvent(e1);
+		addEvent(new Event(c2, t, e1));
+	}
+
 	@Override
 	public void init() {
 		circles = new Circle[nCircles];
@@ -56,9 +65,7 @@ public class Circles implements Drawing {
 				Circle c2 = circles[j];
 				double t = collision(c1, c2);
 				if (t < Double.POSITIVE_INFINITY) {
-					Event e1 = new Event(c1, t);
-					addEvent(e1);
-					addEvent(new Event(c2, t, e1));
+					addContact(c1, c2, t);
 				}
 			}
 		}
@@ -93,9 +100,7 @@ public class Circles implements Drawing {
 					if (c != c2) {
 						double t = c.t + collision(c, c2);
 						if (t < Double.POSITIVE_INFINITY) {
-							Event e1 = new Event(c, t);
-							addEvent(e1);
-							addEvent(new Event(c2, t, e1));
+							addContact(c, c2, t);
 						}
 					}
 				}
