@@ -2,6 +2,7 @@ package mars.input;
 
 import java.awt.AWTException;
 import java.awt.Component;
+import java.awt.Point;
 import java.awt.Robot;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
@@ -97,7 +98,8 @@ public class InputProviderAWT extends InputProvider {
 
 	private Vector getOrigin() {
 		// The Robot takes screen coordinates, and getX/getY are relative to the parent.
-		return new Vector(component.getLocationOnScreen().x, component.getLocationOnScreen().y);
+		Point p = component.getLocationOnScreen();
+		return new Vector(p.x, p.y);
 	}
 
 	private Vector getSize() {
